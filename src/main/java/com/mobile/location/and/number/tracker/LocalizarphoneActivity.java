@@ -68,8 +68,8 @@ public class LocalizarphoneActivity extends ActivityADpps implements OnMapReadyC
         TelephonyManager tm = (TelephonyManager) getApplicationContext().getSystemService(getApplicationContext().TELEPHONY_SERVICE);
         String simcountryisocode = tm.getSimCountryIso();
         locale=new Locale("",simcountryisocode);
-        // latitude and longitude are still 0 here, so this first marker sits at 0,0 until
-        // coordenadas runs.
+        // latitude and longitude are still 0 here; onMapReady moves this first marker to the
+        // country once coordenadas has run.
         marker = new MarkerOptions().position(new LatLng(latitude, longitude)).title("Maps");
         phone.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -230,7 +230,7 @@ public class LocalizarphoneActivity extends ActivityADpps implements OnMapReadyC
         googleMap.setMyLocationEnabled(true);
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                 new LatLng(latitude, longitude), 13));
-        googleMap.addMarker(marker);
+        googleMap.addMarker(marker.position(new LatLng(latitude, longitude)));
         mapeado=googleMap;
     }
 
