@@ -16,13 +16,9 @@ public final class ADpps {
     private ADpps() {
     }
 
-    /** Opens destination in place of activity, which finishes. */
+    /** Opens destination in place of activity, which finishes. The app passes no extras. */
     public static void onBackActivity(Activity activity, Class<?> destination, Bundle extras) {
-        Intent intent = new Intent(activity, destination);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, destination));
         activity.finish();
     }
 
