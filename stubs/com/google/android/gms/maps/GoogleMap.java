@@ -30,6 +30,11 @@ public class GoogleMap {
         show();
     }
 
+    public void clear() {
+        markers.setLength(0);
+        show();
+    }
+
     void show() {
         if (view != null) {
             view.setText(camera + markers + (myLocationEnabled ? "\nMy location layer on" : ""));

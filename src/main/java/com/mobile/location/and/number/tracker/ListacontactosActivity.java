@@ -231,7 +231,7 @@ public class ListacontactosActivity extends ActivityADpps  {
                                 names.add(name);
                                 contacts.add(new Contacto(contactPhoto, name, phoneNumber,nombre_pais));
                             }
-                            else if(names.get(names.size()-1)!=null && name!=null && !name.equals(names.get(names.size()-1))) {
+                            else if(name!=null && !name.equals(names.get(names.size()-1))) {
                                 names.add(name);
                                 contacts.add(new Contacto(contactPhoto, name, phoneNumber,nombre_pais));
                             }

@@ -173,6 +173,7 @@ public class LocalizarphoneActivity extends ActivityADpps implements OnMapReadyC
                         mapeado.moveCamera(CameraUpdateFactory.newLatLngZoom(
                                 new LatLng(latitude,longitude), 13));
 
+                        mapeado.clear();
                         mapeado.addMarker(marker);
                     }
 
@@ -198,6 +199,7 @@ public class LocalizarphoneActivity extends ActivityADpps implements OnMapReadyC
                         mapeado.moveCamera(CameraUpdateFactory.newLatLngZoom(
                                 new LatLng(latitude,longitude), 13));
 
+                        mapeado.clear();
                         mapeado.addMarker(marker);
                     }
 
