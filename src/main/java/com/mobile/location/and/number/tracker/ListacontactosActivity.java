@@ -278,7 +278,7 @@ public class ListacontactosActivity extends ActivityADpps  {
 
 
     @OnClick(R.id.homecontactos)
-    public void homec(View view) {
+    public void home(View view) {
 
 
 

@@ -12,12 +12,12 @@ import butterknife.internal.DebouncingOnClickListener;
 public class Pantall2Activity$$ViewBinder<T extends Pantall2Activity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.mylocation, "method 'myl'");
+    view = finder.findRequiredView(source, R.id.mylocation, "method 'mylocation'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View p0
       ) {
-        target.myl(p0);
+        target.mylocation(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.locatecontact, "method 'localizarcontacto'");

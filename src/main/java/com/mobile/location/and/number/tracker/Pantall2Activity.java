@@ -28,7 +28,7 @@ public class Pantall2Activity extends ActivityADpps {
     }
 
     @OnClick(R.id.mylocation)
-    public void myl(View view) {
+    public void mylocation(View view) {
 
         startActivity(new Intent(Pantall2Activity.this,LocalizacionActivity.class));
         // Passing 0,0 turns off the transition animation when the screens switch.
