@@ -44,9 +44,8 @@ public class LocalizarphoneActivity extends ActivityADpps implements OnMapReadyC
     double latitude;
     double longitude;
 
-    Typeface fuente1;
+    Typeface fuente;
     MarkerOptions marker;
-    double[] auxd;
     Locale locale;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,16 +55,16 @@ public class LocalizarphoneActivity extends ActivityADpps implements OnMapReadyC
         setContentView(R.layout.activity_localizarphone);
         ButterKnife.bind(this);
         setBanner(R.id.hueco_banner);
-        fuente1 = Typeface.createFromAsset(getAssets(), "fuente.ttf");
+        fuente = Typeface.createFromAsset(getAssets(), "fuente.ttf");
 
         // Text size scales with screen width, for example 1080 px / 18 = 60 px. Integer division
         // drops the remainder.
         pais.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDisplayMetrics().widthPixels / 18);
-        pais.setTypeface(fuente1);
+        pais.setTypeface(fuente);
         phone.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDisplayMetrics().widthPixels/18);
         mapFragment = (MapFragment)this.getFragmentManager().findFragmentById(R.id.mapa);
         mapFragment.getMapAsync(this);
-        TelephonyManager tm = (TelephonyManager) getApplicationContext().getSystemService(getApplicationContext().TELEPHONY_SERVICE);
+        TelephonyManager tm = (TelephonyManager) getApplicationContext().getSystemService(TELEPHONY_SERVICE);
         String simcountryisocode = tm.getSimCountryIso();
         locale=new Locale("",simcountryisocode);
         // latitude and longitude are still 0 here; onMapReady moves this first marker to the
@@ -87,11 +86,11 @@ public class LocalizarphoneActivity extends ActivityADpps implements OnMapReadyC
     }
 
     /**
-     * Sets latitude and longitude to the entry whose name equals pais. If none matches, it uses
-     * the device-locale country entry, and if that is also absent it uses 0,0. data.latitud and
-     * data.longitud must be index-aligned with countryNames.
+     * Sets latitude and longitude to the entry whose name equals nombrePais. If none matches, it
+     * uses the device-locale country entry, and if that is also absent it uses 0,0. data.latitud
+     * and data.longitud must be index-aligned with countryNames.
      */
-    private void coordenadas(String pais)
+    private void coordenadas(String nombrePais)
     {
 
         boolean encontrado=false;
@@ -104,7 +103,7 @@ public class LocalizarphoneActivity extends ActivityADpps implements OnMapReadyC
 
 
 
-            if(pais.equals(data.countryNames[i]))
+            if(nombrePais.equals(data.countryNames[i]))
             {
                 latitude=data.latitud[i];
                 longitude=data.longitud[i];
@@ -134,15 +133,15 @@ public class LocalizarphoneActivity extends ActivityADpps implements OnMapReadyC
     @OnClick(R.id.buscar)
     public void buscar(View view) {
 
-        String pais1;
+        String paisPorDefecto;
         // An empty SIM country falls back to the device locale's country name.
         if(locale.getDisplayCountry(Locale.ENGLISH).equals(""))
         {
-             pais1=getResources().getConfiguration().locale.getDisplayCountry(Locale.ENGLISH);
+             paisPorDefecto=getResources().getConfiguration().locale.getDisplayCountry(Locale.ENGLISH);
         }
         else
         {
-            pais1=locale.getDisplayCountry(Locale.ENGLISH);
+            paisPorDefecto=locale.getDisplayCountry(Locale.ENGLISH);
         }
 
         if(phone.getText().toString().equals(""))
@@ -157,8 +156,8 @@ public class LocalizarphoneActivity extends ActivityADpps implements OnMapReadyC
 
         }
         else if(phone.getText().toString().length()==9) {
-            pais.setText(pais1);
-            coordenadas(pais1);
+            pais.setText(paisPorDefecto);
+            coordenadas(paisPorDefecto);
             // The 500 ms delay gives the map time to be ready. Markers are only drawn once mapeado
             // is set by onMapReady.
             new Handler().postDelayed(new Runnable() {
@@ -184,9 +183,9 @@ public class LocalizarphoneActivity extends ActivityADpps implements OnMapReadyC
             }, 500);
         }
         else {
-            String pais2= data.nombrepais(phone.getText().toString(),pais1);
-            pais.setText(pais2);
-            coordenadas(pais2);
+            String paisNumero= data.nombrepais(phone.getText().toString(),paisPorDefecto);
+            pais.setText(paisNumero);
+            coordenadas(paisNumero);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -216,18 +215,18 @@ public class LocalizarphoneActivity extends ActivityADpps implements OnMapReadyC
         {
             googleMap=mapeado;
         }
-        String pais1;
+        String paisPorDefecto;
         if(locale.getDisplayCountry(Locale.ENGLISH).equals(""))
         {
-            pais1=getResources().getConfiguration().locale.getDisplayCountry(Locale.ENGLISH);
+            paisPorDefecto=getResources().getConfiguration().locale.getDisplayCountry(Locale.ENGLISH);
         }
         else
         {
-            pais1=locale.getDisplayCountry(Locale.ENGLISH);
+            paisPorDefecto=locale.getDisplayCountry(Locale.ENGLISH);
         }
 
 
-        coordenadas(pais1);
+        coordenadas(paisPorDefecto);
         // Enables the my-location layer, which needs a location permission at runtime.
         googleMap.setMyLocationEnabled(true);
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
