@@ -44,7 +44,7 @@ public class ListacontactosActivity extends ActivityADpps  {
         setContentView(R.layout.activity_listacontactos);
         ButterKnife.bind(this);
         setBanner(R.id.hueco_banner);
-        rv=(RecyclerView)findViewById(R.id.view);
+        rv=findViewById(R.id.view);
         contactPhoto= BitmapFactory.decodeResource(getResources(), R.mipmap.foto_contacto);
         // contactPhoto must be decoded before the task starts, because every Contacto built in the
         // background shares this one bitmap.
@@ -89,14 +89,11 @@ public class ListacontactosActivity extends ActivityADpps  {
      * placeholder image only when the photo row is absent.
      */
     public Bitmap openPhoto(long contactId) {
-        Bitmap resultado = null;
-
-        Bitmap result = null;
         Uri contactUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactId);
         Uri photoUri = Uri.withAppendedPath(contactUri, ContactsContract.Contacts.Photo.CONTENT_DIRECTORY);
         Cursor cursor = getContentResolver().query(photoUri, new String[]{ContactsContract.Contacts.Photo.PHOTO}, null, null, null);
         if (cursor == null)
-            return resultado;
+            return null;
 
 
         try {
@@ -104,21 +101,18 @@ public class ListacontactosActivity extends ActivityADpps  {
             if (cursor.moveToFirst()) {
                 byte[] data = cursor.getBlob(0);
                 if (data != null ) {
-                    result = BitmapFactory.decodeStream(new ByteArrayInputStream(data));
-                    return result;
+                    return BitmapFactory.decodeStream(new ByteArrayInputStream(data));
 
                 }
                 else
                 {
-                    return resultado;
+                    return null;
                 }
             }
             else
             {
 
-                result= BitmapFactory.decodeResource(getResources(), R.mipmap.foto_contacto);
-
-               return result;
+               return BitmapFactory.decodeResource(getResources(), R.mipmap.foto_contacto);
 
             }
 

@@ -55,10 +55,10 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ContactoViewHolder
 
         ContactoViewHolder(View itemView) {
             super(itemView);
-            foto = (ImageView) itemView.findViewById(R.id.foto);
-            nombre = (TextView) itemView.findViewById(R.id.nombre);
-            numero = (TextView) itemView.findViewById(R.id.numero);
-            pais = (TextView) itemView.findViewById(R.id.pais);
+            foto = itemView.findViewById(R.id.foto);
+            nombre = itemView.findViewById(R.id.nombre);
+            numero = itemView.findViewById(R.id.numero);
+            pais = itemView.findViewById(R.id.pais);
         }
     }
 }
